@@ -1,0 +1,10 @@
+package demo;
+
+import com.torrorex.data.mysql.autoconfig.EnableDbPage;
+
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+
+@SpringBootApplication
+@EnableDbPage
+public class DemoApplication {
+}
