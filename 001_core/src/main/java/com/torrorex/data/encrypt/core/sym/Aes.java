@@ -180,11 +180,11 @@ public class Aes {
      * 解密字节数组
      *
      * @param data     字节数组形式的加密字符串
-     * @param hexakyes 十六进制密钥
+     * @param hexKey   十六进制密钥
      * @return {@link String} 明文字符串
      */
-    public static String decode(byte[] data, String hexakyes) {
-        return new String(decodeBytes(data, hexakyes), StandardCharsets.UTF_8);
+    public static String decode(byte[] data, String hexKey) {
+        return new String(decodeBytes(data, hexKey), StandardCharsets.UTF_8);
     }
 
     /**
@@ -202,11 +202,11 @@ public class Aes {
      * 解密字节数组
      *
      * @param data     字节数组形式的加密字符串
-     * @param hexakyes 十六进制密钥
+     * @param hexKey   十六进制密钥
      * @return {@link byte[]} 明文字节数组
      */
-    public static byte[] decodeBytes(byte[] data, String hexakyes) {
-        return decodeBytes(data, Hex.asBytes(hexakyes));
+    public static byte[] decodeBytes(byte[] data, String hexKey) {
+        return decodeBytes(data, Hex.asBytes(hexKey));
     }
 
     /**
