@@ -15,8 +15,6 @@ public class MybatisPlusPageConfiguration {
     // mybatis 分页拦截器
     @Bean
     public PaginationInterceptor paginationInterceptor() {
-        // Default settings; no dialect or page limit is configured.
-        PaginationInterceptor paginationInterceptor = new PaginationInterceptor();
-        return paginationInterceptor;
+        return new PaginationInterceptor();
     }
 }
