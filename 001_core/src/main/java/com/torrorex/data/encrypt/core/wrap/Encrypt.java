@@ -8,6 +8,10 @@ public class Encrypt {
 
     /**
      * 获取aes密钥
+     *
+     * @param encryptAesKey 要传递的aes密钥（需要预先使用rsa加密）
+     * @param pubKey        rsa公钥
+     * @return {@link byte[]} aes密钥
      */
     public static byte[] getAesKey(String encryptAesKey, String pubKey) {
         return Rsa.decodePub(Base64.decode(encryptAesKey), Base64.decode(pubKey));
